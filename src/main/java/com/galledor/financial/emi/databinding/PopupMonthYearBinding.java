@@ -1,0 +1,85 @@
+package com.galledor.financial.emi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galledor.financial.emi.R;
+
+/**
+ * Binds popup_month_year, which uses the same two ids as popup_month; each class still inflates
+ * only its own layout.
+ */
+public final class PopupMonthYearBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvMonth;
+
+  @NonNull
+  public final TextView tvYear;
+
+  private PopupMonthYearBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvMonth,
+      @NonNull TextView tvYear) {
+    this.rootView = rootView;
+    this.tvMonth = tvMonth;
+    this.tvYear = tvYear;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopupMonthYearBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupMonthYearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching happens just once, through addView below.
+    View root = inflater.inflate(R.layout.popup_month_year, parent, false);
+    // A null parent with attachToParent true throws from addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupMonthYearBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The first missing id, in field order, is the one named in the exception; later ids are not
+    // checked.
+    missingId: {
+      id = R.id.tv_month;
+      TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
+      if (tvMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_year;
+      TextView tvYear = ViewBindings.findChildViewById(rootView, id);
+      if (tvYear == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new PopupMonthYearBinding((RelativeLayout) rootView, tvMonth, tvYear);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
