@@ -27,6 +27,7 @@ import com.amazic.ads.callback.BannerCallBack
 import com.amazic.ads.service.AdmobApi
 import com.amazic.ads.util.AdsConsentManager
 import com.galledor.financial.emi.R
+import com.galledor.financial.emi.activitis.BaseActivity
 import com.galledor.financial.emi.databinding.ActivityCalculatorBinding
 import com.galledor.financial.emi.language.SystemUtil
 import com.galledor.financial.emi.ultil.Common
@@ -161,7 +162,7 @@ class CalculatorActivity : BaseActivity() {
         // With a visible cursor, text goes in at the cursor without number separators and only
         // while the raw field is under 25 characters. Otherwise handleClick works on the
         // separator-free expression and separators are added back afterwards. A label not listed
-        // here, or a full field, leaves newExpression as it was.
+        // here leaves newExpression as it was; a full field ignores the key.
         if (expressionEditText.isCursorVisible) {
             // Insert the button text at the cursor position
             if (expressionEditText.text.toString().length < 25) {
@@ -195,12 +196,12 @@ class CalculatorActivity : BaseActivity() {
                     "π" -> newExpression = CursorOutput1("π")
                     "e" -> newExpression = CursorOutput1("e")
                     "ln" -> newExpression = CursorOutput2("ln")
-                    "log" -> newExpression = CursorOutput3("log")
+                    "log" -> newExpression = CursorOutput3("log(")
                     "sin⁻¹" -> newExpression = CursorOutput5("sin⁻¹")
                     "cos⁻¹" -> newExpression = CursorOutput5("cos⁻¹")
                     "tan⁻¹" -> newExpression = CursorOutput5("tan⁻¹")
                 }
-            }
+            } else return@OnClickListener
         } else {
             newExpression = handleClick(
                 this.expression.removeNumberSeparator(), buttonText, viewModel.isPrevResult
@@ -428,8 +429,7 @@ class CalculatorActivity : BaseActivity() {
 
         // Records the position one before the cursor and marks the change as a deletion, the
         // mirror of the insert helpers. For "12+3" with the cursor at 3, the result is "123". At
-        // index 0 nothing is removed and ExDelete keeps whatever it held before, so that value is
-        // what gets returned.
+        // index 0 nothing is removed and the text is returned unchanged.
         CalculatorEditText.index = (index) - 1
         CalculatorEditText.delete = 1
 
@@ -437,7 +437,7 @@ class CalculatorActivity : BaseActivity() {
             left_str = text.substring(0, index - 1)
             right_str = text.substring(index, text.length)
             ExDelete = left_str + right_str
-        }
+        } else ExDelete = text
         return ExDelete
     }
 

@@ -202,7 +202,7 @@ class CalculatorFragment : Fragment() {
             val beforeSelectText = curSelectionvalue.substring(0, cursor - 1)
             val selectText = curSelectionvalue.substring(cursor, curSelectionvalue.length)
             ExDelete = beforeSelectText + selectText
-        }
+        } else ExDelete = curSelectionvalue
         return ExDelete
     }
 
@@ -440,7 +440,7 @@ class CalculatorFragment : Fragment() {
                         newExpression = CursorOutput3("cos(").toString()
                     }
                     "log" -> {
-                        newExpression = CursorOutput3("log").toString()
+                        newExpression = CursorOutput3("log(").toString()
                     }
                     "tan\u207b\u00b9" -> {
                         newExpression = CursorOutput5("tan\u207b\u00b9").toString()
@@ -506,7 +506,7 @@ class CalculatorFragment : Fragment() {
                         newExpression = CursorOutput1(".").toString()
                     }
                 }
-            }
+            } else return@OnClickListener
         } else {
             // Separators are removed before handleClick so it sees plain digits, and added back
             // afterwards to match the current NumberSeparator setting. For example, "1,234" with

@@ -17,5 +17,5 @@ data class BusinessModel(
      * Adds an is-prefixed accessor, since Kotlin generates only getCheckMonthYear for this
      * property.
      */
-    fun isCheckMonthYear(): Boolean = checkMonthYear
+    val isCheckMonthYear: Boolean get() = checkMonthYear
 }

@@ -13,5 +13,5 @@ data class SaveMoneyModel(
     var checkMonthYear: Boolean = false,
     var result: Double = 0.0,
 ) : Serializable {
-    fun isCheckMonthYear(): Boolean = checkMonthYear
+    val isCheckMonthYear: Boolean get() = checkMonthYear
 }

@@ -125,7 +125,7 @@ class MortgageCalResultActivity : BaseActivity() {
         var totalInterest = mortgageModel.totalInterest
         var bTotalInterest = BigDecimal(totalInterest).setScale(2, RoundingMode.HALF_UP)
         var payoffDate = mortgageModel.payoffDate
-        var TotalOutOfPocket = mortgageModel.TotalOutOfPocket
+        var TotalOutOfPocket = mortgageModel.totalOutOfPocket
         var bTotalOutOfPocket = BigDecimal(TotalOutOfPocket).setScale(2, RoundingMode.HALF_UP)
 
 

@@ -294,23 +294,23 @@ class MortgageCalculatorActivity : BaseActivity() {
 
         Log.d("CHECK VARRRRRRR","totalInterest: " + totalInterest+",totalLoanPayment:" + BigDecimal(totalLoanPayment).setScale(2, RoundingMode.HALF_UP).toDouble() + ", loanAmount:" + loanAmount +" ")
         val mortgageModel = MortgageModel(
-            homeprice = homePrice,
-            downpayment = downPayment,
+            homePrice = homePrice,
+            downPayment = downPayment,
             loanTerm = loanTerm,
             interestRate = interestRate,
-            date = binding.tvStartDate1.text.toString(),
+            startDate = binding.tvStartDate1.text.toString(),
             propertyTax = pr.toString(),
             pmiInsurance = "0",
             homeInsurance = hm.toString(),
-            HOAfee = ho.toString(),
-            otherCosts = ot.toString(),
+            HOAFee = ho.toString(),
+            otherCost = ot.toString(),
             monthlyPayment = monthlyPayment.toString(),
             loanAmount = loanAmount.toString(),
             totalLoanPayment = BigDecimal(totalLoanPayment).setScale(2, RoundingMode.HALF_UP)
                 .toDouble().toString(),
             totalInterest = totalInterest.toString(),
             payoffDate = payoffDate,
-            totalOutOfPocker = totalOutOfPocket.toString(),
+            totalOutOfPocket = totalOutOfPocket.toString(),
             isIncludeTax = isIncludeTax
         )
         val intent = Intent(this, MortgageCalResultActivity::class.java)
