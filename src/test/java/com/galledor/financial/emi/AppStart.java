@@ -18,6 +18,7 @@ import com.galledor.financial.emi.activitis.IntroActivity;
 import com.galledor.financial.emi.activitis.MainActivity;
 import com.galledor.financial.emi.activitis.SplashActivity;
 import com.galledor.financial.emi.language.LanguageStartActivity;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // Android starts the manifest's providers with the process; Robolectric leaves that to the caller.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         for (int screen = 1; screen <= 8; screen++) {

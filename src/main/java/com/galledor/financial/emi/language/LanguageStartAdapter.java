@@ -1,6 +1,7 @@
 package com.galledor.financial.emi.language;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -44,11 +45,14 @@ public class LanguageStartAdapter extends RecyclerView.Adapter<LanguageStartAdap
         LanguageModel languageModel = languageModelList.get(position);
         holder.binding.tvLang.setText(languageModel.getName());
         holder.binding.icLang.setImageResource(getFlag(languageModel.getCode()));
-        // Holders are reused, so both states set the background.
+        // Same look as the currency list's selection. Holders are reused, so both states set the
+        // background and the text colour.
         if (languageModel.getCode().equals(checkedCode)) {
-            holder.binding.layoutItem.setBackgroundResource(R.drawable.bg_item_turnon);
+            holder.binding.layoutItem.setBackgroundResource(R.drawable.border_blue);
+            holder.binding.tvLang.setTextColor(Color.parseColor("#ffffff"));
         } else {
-            holder.binding.layoutItem.setBackgroundResource(R.drawable.bg_item_turnon_stroke);
+            holder.binding.layoutItem.setBackgroundResource(R.drawable.border_dialog);
+            holder.binding.tvLang.setTextColor(Color.parseColor("#414141"));
         }
         holder.binding.layoutItem.setOnClickListener(v -> {
             setCheck(languageModel.getCode());
