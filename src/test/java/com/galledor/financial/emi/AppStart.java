@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.galledor.financial.emi.activitis.ChangeCurrencyActivity;
 import com.galledor.financial.emi.activitis.IntroActivity;
 import com.galledor.financial.emi.activitis.MainActivity;
@@ -66,23 +64,16 @@ public class AppStart {
     /** What a user does on a first-run screen to go on. */
     static void userStep(Activity activity) {
         if (activity instanceof LanguageStartActivity) {
-            clickFirstRow(activity, R.id.recyclerView);
+            Screens.clickRow(activity, R.id.recyclerView, 0);
             activity.findViewById(R.id.tv_next).performClick();
         } else if (activity instanceof IntroActivity) {
             for (int page = 0; page < 4; page++) {
                 activity.findViewById(R.id.tv_next).performClick();
             }
         } else if (activity instanceof ChangeCurrencyActivity) {
-            clickFirstRow(activity, R.id.rv_list_current);
+            Screens.clickRow(activity, R.id.rv_list_current, 0);
             activity.findViewById(R.id.iv_done).performClick();
         }
-    }
-
-    static void clickFirstRow(Activity activity, int recyclerId) {
-        RecyclerView list = activity.findViewById(recyclerId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
     }
 
     private static void show(Activity activity, int screen) throws Exception {

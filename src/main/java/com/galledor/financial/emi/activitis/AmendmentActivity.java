@@ -843,6 +843,7 @@ TextView tv_icon_new_principal,tv_icon_new_principal_interest,tv_icon_new_princi
         lin_month_tenure_interest_rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkIndexTenure = 0;
                 checkChooseMonth = !checkChooseMonth;
                 if (checkChooseMonth) {
                     iv_month_tenure_interest_rate.setImageResource(R.drawable.ic_iv_month_up);
@@ -856,8 +857,8 @@ TextView tv_icon_new_principal,tv_icon_new_principal_interest,tv_icon_new_princi
             @Override
             public void onClick(View v) {
                 // checkIndexTenure decides which unit flag the popup writes: 0 writes
-                // checkMonthYear, 1 writes checkMonthYearTenureNew. Only the two tenure rows set
-                // it, so the other rows keep whichever value was set last.
+                // checkMonthYear, 1 writes checkMonthYearTenureNew. Every row sets it before
+                // opening its popup.
                 checkIndexTenure = 0;
                 checkChooseMonth = !checkChooseMonth;
                 if (checkChooseMonth) {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChangeCurrencyActivity extends BaseActivity {
-    List<CurrencyModel> currencyModelList;
+    public List<CurrencyModel> currencyModelList;
     AdapterCurrency adapterCurrency;
     RecyclerView rv_currency;
     ImageView iv_back,iv_done;
@@ -139,12 +139,11 @@ public class ChangeCurrencyActivity extends BaseActivity {
         currencyModelList.add(new CurrencyModel(28, "Costa Rican colón", "CRC", false));
         currencyModelList.add(new CurrencyModel(29, "Croatian kuna", "HRK", false));
         currencyModelList.add(new CurrencyModel(30, "Czech koruna", "CZK", false));
-        currencyModelList.add (new CurrencyModel(31, "Czech koruna", "CZK", false));
         currencyModelList.add(new CurrencyModel(32, "Danish krone", "DKK", false));
         currencyModelList.add(new CurrencyModel(33, "Egyptian pound", "EGP", false));
         currencyModelList.add(new CurrencyModel(34, "Ethiopian birr", "ETB", false));
-        currencyModelList.add(new CurrencyModel(35, "Fijian dollar", "ETB", false));
-        currencyModelList.add(new CurrencyModel(36, "Georgian", "ETB", false));
+        currencyModelList.add(new CurrencyModel(35, "Fijian dollar", "FJD", false));
+        currencyModelList.add(new CurrencyModel(36, "Georgian", "GEL", false));
         currencyModelList.add(new CurrencyModel(37, "Ghanaian cedi", "GHS", false));
         currencyModelList.add(new CurrencyModel(38, "Guinean franc", "GNF", false));
         currencyModelList.add(new CurrencyModel(39, "Hong Kong dollar", "HKD", false));
@@ -240,6 +239,7 @@ public class ChangeCurrencyActivity extends BaseActivity {
         }else {
             // With no saved currency, Done starts hidden, and no row is pre-checked.
             iv_done.setVisibility(View.INVISIBLE);
+            id_2 = -1;
         }
         // The adapter receives the Done button along with the context.
         adapterCurrency = new AdapterCurrency(ChangeCurrencyActivity.this,iv_done);

@@ -67,6 +67,8 @@ public class EmiActivity extends BaseActivity {
         showDialogDate();
         checkLinMonth();
         calculator();
+        // After showDialogDate, so a saved record's date replaces today's default.
+        getDataEditToEmi();
         loadNative(EmiActivity.this, EmiActivity.this, frAds,
                 SharePrefRemote.native_emi,
                 AdmobApi.getInstance().getListIDByName("native_emi"), R.layout.layout_ads_native2, R.layout.shimmer_ads_native_cta_above, R.layout.layout_ads_native2
@@ -186,6 +188,22 @@ public class EmiActivity extends BaseActivity {
         tv_icon_amount.setText(SharePrefUtils.getCurrency(EmiActivity.this));
 
 
+    }
+
+    private void getDataEditToEmi() {
+        // EmiResultActivity's Edit sends the saved record under "dataEditToEmi"; its id and name
+        // make calculate() go the "saveEdit" way.
+        checkEditToEmi = getIntent().getBooleanExtra("checkEditToEmi", false);
+        if (checkEditToEmi) {
+            emiModel = (EMIModel) getIntent().getSerializableExtra("dataEditToEmi");
+            edt_loan.setText(emiModel.getLoanAmount());
+            edt_interest_rate.setText(emiModel.getInterestRate());
+            edt_Tenure.setText(emiModel.getTenure());
+            checkMonthYear = emiModel.isCheckMonthYear();
+            tv_month_year.setText(getString(checkMonthYear ? R.string.Years : R.string.Month));
+            strDate = emiModel.getDateEmi();
+            tv_start_date_1.setText(strDate);
+        }
     }
 
     /**

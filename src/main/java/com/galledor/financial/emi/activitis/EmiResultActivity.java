@@ -138,8 +138,8 @@ public class EmiResultActivity extends BaseActivity {
             month = Integer.parseInt(emiModel.getTenure()) * 12;
         }
         month = month + Integer.parseInt(arrDate[1]);
-        year = month / 12;
-        month = month % 12;
+        year = (month - 1) / 12;
+        month = (month - 1) % 12 + 1;
         yearEnd = String.valueOf(year + Integer.parseInt(arrDate[2]));
         dayEnd = arrDate[0];
         monthSEnd = String.valueOf(month);

@@ -204,6 +204,7 @@ public class FDActivity extends BaseActivity {
                 tv_month_year.setText(getString(R.string.Month));
             }
 
+            strDate = fdModel1.getDateFD();
             tv_start_date_1.setText(fdModel1.getDateFD());
 
         }
@@ -330,6 +331,7 @@ public class FDActivity extends BaseActivity {
                 edt_amount.setText("");
                 edt_interest_rate.setText("");
                 edt_tenure.setText("");
+                strDate = strDateDefault;
                 tv_start_date_1.setText(strDateDefault);
             }
 

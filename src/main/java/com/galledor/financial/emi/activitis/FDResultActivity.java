@@ -110,9 +110,9 @@ public class FDResultActivity extends BaseActivity {
             month *= 12;
         }
         int sumMonth = Integer.parseInt(date[1]) + month;
-        int chiaVuaNam = sumMonth / 12;
+        int chiaVuaNam = (sumMonth - 1) / 12;
 
-        endDate = date[0] + "." + sumMonth % 12 + "." + (Integer.parseInt(date[2]) + chiaVuaNam);
+        endDate = date[0] + "." + ((sumMonth - 1) % 12 + 1) + "." + (Integer.parseInt(date[2]) + chiaVuaNam);
         return endDate;
     }
 
@@ -148,10 +148,7 @@ public class FDResultActivity extends BaseActivity {
             tv_title.setText(getString(R.string.FD_Result));
         }
         // onSingleClick wraps the handler so rapid repeat taps do not each save or navigate.
-        tv_save.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                ViewExKt.onSingleClick(view, () -> {
+        ViewExKt.onSingleClick(tv_save, () -> {
                     if (checkEditFD.equals("editFD")) {
                         Intent intent = new Intent(FDResultActivity.this, FDActivity.class);
                         // Sends the stored model back to FDActivity for editing. The
@@ -177,9 +174,6 @@ public class FDResultActivity extends BaseActivity {
                     }
                     return null;
                 });
-
-            }
-        });
 
         iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -106,7 +106,6 @@ public class MainActivity extends Hilt_MainActivity {
         HomeFragment homeFragment = new HomeFragment();
         BlogFragment blogFragment = new BlogFragment();
         CalculatorFragment calculatorFragment = new CalculatorFragment();
-        replaceFragment(homeFragment);
 
         // Each listener ignores a click on the tab already marked current, so the shown fragment
         // is not replaced with itself. It also sets currentTab only after the swap and the
@@ -135,7 +134,11 @@ public class MainActivity extends Hilt_MainActivity {
             }
         });
 
-        switch (currentTab) {
+        // The remembered tab is cleared first, so the click below is not ignored as a repeat and
+        // shows that tab's fragment.
+        int restoreTab = currentTab;
+        currentTab = -1;
+        switch (restoreTab) {
             case 0:
                 binding.layoutBottom.llHome.performClick();
                 break;

@@ -203,6 +203,7 @@ public class RDActivity extends BaseActivity {
             }
             // The saved date must keep the day.month.year form, because the date picker splits
             // this text on "." to set its start date.
+            strDate = rdModel1.getDateRD();
             tv_start_date_1.setText(rdModel1.getDateRD());
         }
     }
@@ -328,6 +329,7 @@ public class RDActivity extends BaseActivity {
                 edt_amount.getText().clear();
                 edt_tenure.getText().clear();
                 edt_interest_rate.getText().clear();
+                strDate = strDateDefault;
                 tv_start_date_1.setText(strDateDefault);
             }
         });

@@ -142,8 +142,8 @@ public class RDResultActivity extends BaseActivity {
             tenure = tenure * 12;
         }
         int totalTime = tenure + Integer.parseInt(splitDate[1]);
-        int addDate = totalTime / 12;
-        int checkDate = totalTime % 12;
+        int addDate = (totalTime - 1) / 12;
+        int checkDate = (totalTime - 1) % 12 + 1;
         int checkMonth = Integer.parseInt(splitDate[2]);
         int endYear = checkMonth + addDate;
         String endDate = splitDate[0] + "." + checkDate + "." + endYear;
@@ -180,11 +180,8 @@ public class RDResultActivity extends BaseActivity {
             iv_back_home.setVisibility(View.VISIBLE);
             tv_title.setText(getString(R.string.RD_Result));
         }
-        tv_save.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                ViewExKt.onSingleClick(view, () -> {
-                    Common.logEvent(view.getContext(), "RD_save_result_click");
+        ViewExKt.onSingleClick(tv_save, () -> {
+                    Common.logEvent(RDResultActivity.this, "RD_save_result_click");
                     // The mode is read again when the button is clicked, so the button action
                     // matches the labels set above.
                     if (checkEditRD.equals("editRD")) {
@@ -211,10 +208,6 @@ public class RDResultActivity extends BaseActivity {
                     }
                     return null;
                 });
-
-
-            }
-        });
         iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

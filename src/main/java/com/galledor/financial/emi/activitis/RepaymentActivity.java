@@ -282,7 +282,7 @@ public class RepaymentActivity extends BaseActivity {
             // calendar year ends, there is one row; otherwise there are two rows split at the year
             // boundary.
             if (monthTenure <= 12) {
-                if ((12 - Integer.parseInt(monthStart)) > monthTenure) {
+                if ((13 - Integer.parseInt(monthStart)) >= monthTenure) {
                     setDataYearly(monthTenure, emiTotal, loanAmount, emiRate);
                 } else {
                     Log.e("TAG", "getEmiYearMonth: 2 nam");

@@ -70,18 +70,21 @@ public class AdapterCurrency extends RecyclerView.Adapter<AdapterCurrency.ViewHo
             holder.tv_content.setTextColor(Color.parseColor("#414141"));
         }
         holder.itemView.setOnClickListener(view -> {
-
+            // id_2 indexes the activity's full list, so a row shown under a search filter is
+            // looked up there.
+            List<CurrencyModel> allCurrencies = ((ChangeCurrencyActivity) context).currencyModelList;
+            int index = allCurrencies.indexOf(currencyModel);
             // Tapping the row that is already selected changes nothing, but the click is still
             // logged.
-            if (position != ChangeCurrencyActivity.id_2) {
+            if (index != ChangeCurrencyActivity.id_2) {
                 // The old selection is cleared and redrawn before the new one is set, so only one
                 // row is ever checked.
                 if (ChangeCurrencyActivity.id_2 != -1) {
-                    currencyModelList.get(ChangeCurrencyActivity.id_2).setCheck(false);
-                    notifyItemChanged(ChangeCurrencyActivity.id_2);
+                    allCurrencies.get(ChangeCurrencyActivity.id_2).setCheck(false);
+                    notifyDataSetChanged();
                 }
                 currencyModelList.get(position).setCheck(true);
-                ChangeCurrencyActivity.id_2 = position;
+                ChangeCurrencyActivity.id_2 = index;
                 notifyItemChanged(position);
                 // The done icon is shown once any row is chosen. This adapter never hides it.
                 ivDone.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public class BlogFragment extends Fragment {
 
     private void initView(){
 
-        listAll.addAll(Constant.listBlog());
+        listAll=Constant.listBlog();
         BlogRepository repository=new BlogRepository(getContext());
 
 

@@ -96,12 +96,9 @@ public class HomeFragment extends Fragment {
      * inter_all returns control. Starting the activity directly would bypass the ad.
      */
     private void onClick() {
-        binding.reEmi.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
                 // Only the EMI tile goes through onSingleClick. The other tiles react to every
                 // tap.
-                ViewExKt.onSingleClick(v,() -> {
+                ViewExKt.onSingleClick(binding.reEmi,() -> {
                     Common.logEvent(getActivity(), "home_emi_click");
                     AdsUtils.INSTANCE.showInter(getActivity(), SharePrefRemote.inter_all, new InterCallback(){
                         @Override
@@ -115,9 +112,6 @@ public class HomeFragment extends Fragment {
                     // null.
                     return  null;
                 });
-
-            }
-        });
         binding.reBusiness.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -178,7 +178,7 @@ class BusinessCalculatorActivity : BaseActivity() {
             } else if (tenure.toInt() <= 0) {
                 Toast.makeText(
                     this,
-                    getString(R.string.Interest_rate_must_be_greater_than_0),
+                    getString(R.string.Tenure_must_be_greater_than_0),
                     Toast.LENGTH_SHORT
                 )
                     .show()
@@ -379,8 +379,8 @@ class BusinessCalculatorActivity : BaseActivity() {
             binding.edtLoan.text.clear()
             binding.edtInterestRate.text.clear()
             binding.edtTenure.text.clear()
-            // Only the displayed date is reset. strDate and mYear/mMonth/mDay keep the last picked
-            // values.
+            // The date goes back to today, both as shown and as passed on to the result.
+            strDate = strDateDefault
             binding.tvStartDate1.text = strDateDefault
         }
 

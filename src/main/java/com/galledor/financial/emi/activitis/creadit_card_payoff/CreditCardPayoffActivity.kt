@@ -335,16 +335,18 @@ class CreditCardPayoffActivity : BaseActivity() {
             } else if (monthlyPayment.toDouble() <= 0) {
                 Toast.makeText(
                     this,
-                    resources.getString(R.string.Interest_rate_must_be_greater_than_0),
+                    resources.getString(R.string.error_value),
                     Toast.LENGTH_SHORT
                 ).show()
                 return
             }
+            if (numberOfMonth.isEmpty()) numberOfMonth = "0"
             calculate()
         }else{
             // The tenure is read only in option 2. Option 1 leaves the field with its previous
-            // value.
+            // value. The hidden payment field may be empty here; calculate() still parses it.
             numberOfMonth = binding.edtTenure.getText().toString()
+            if (monthlyPayment.isEmpty()) monthlyPayment = "0"
             if (creditCardBalance.isEmpty() || interestRate.isEmpty() || numberOfMonth.isEmpty()) {
                 Toast.makeText(
                     this,
@@ -369,7 +371,7 @@ class CreditCardPayoffActivity : BaseActivity() {
             } else if (numberOfMonth.toInt() <= 0) {
                 Toast.makeText(
                     this,
-                    resources.getString(R.string.Interest_rate_must_be_greater_than_0),
+                    resources.getString(R.string.Tenure_must_be_greater_than_0),
                     Toast.LENGTH_SHORT
                 ).show()
                 return
@@ -386,8 +388,8 @@ class CreditCardPayoffActivity : BaseActivity() {
     private fun calculate() {
         val loadAmount = creditCardBalance.toDouble()
         val interestRate = interestRate.toDouble()
-        // In option 1 this is whatever the field last held: "0" at start, or the tenure read by an
-        // earlier option-2 click.
+        // In option 1 this is whatever the field last held: "0" at start (or after an empty
+        // option-2 tenure), or the tenure read by an earlier option-2 click.
         var numberOfMonth = numberOfMonth.toInt()
 
         when (checkMonthYear) {

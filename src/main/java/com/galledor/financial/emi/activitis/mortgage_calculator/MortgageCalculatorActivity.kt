@@ -191,6 +191,7 @@ class MortgageCalculatorActivity : BaseActivity() {
         loanTerm = binding.edtLoanTerm.text.toString()
         interestRate = binding.edtInterestRate.text.toString()
         startDate = binding.tvStartDate1.text.toString()
+        propertyTax = "0"; homeInsurance = "0"; HOAFee = "0"; otherCost = "0"
         if (isIncludeTax) {
             if (binding.edtPropertyTax.text.isNotEmpty()) {
                 propertyTax = EmiActivity.trimCommaOfString(binding.edtPropertyTax.text.toString())
@@ -221,7 +222,7 @@ class MortgageCalculatorActivity : BaseActivity() {
         } else if (loanTerm.toInt() <= 0) {
             Toast.makeText(
                 this,
-                getString(R.string.Interest_rate_must_be_greater_than_0),
+                getString(R.string.Tenure_must_be_greater_than_0),
                 Toast.LENGTH_SHORT
             ).show()
         } else {

@@ -148,12 +148,11 @@ class SaveMoneyActivity : BaseActivity() {
 
 
         binding.ivReset.setOnClickListener {
-            // The fields are cleared only when all four are filled. If any is empty, a toast is
-            // shown instead.
+            // A toast is shown when all four fields are empty; otherwise they are cleared.
             if (binding.edtLoan.text.toString().isEmpty()
-                || binding.edtInterestRate.text.toString().isEmpty()
-                || binding.edtSavingGoal.text.toString().isEmpty()
-                || binding.edtTenure.text.toString().isEmpty()
+                && binding.edtInterestRate.text.toString().isEmpty()
+                && binding.edtSavingGoal.text.toString().isEmpty()
+                && binding.edtTenure.text.toString().isEmpty()
             ) {
                 Toast.makeText(this, R.string.no_value, Toast.LENGTH_SHORT).show()
             } else {
@@ -218,7 +217,7 @@ class SaveMoneyActivity : BaseActivity() {
         } else if (interestRate.toDouble() <= 0) {
             Toast.makeText(this, getString(R.string.Interest_rate_must_be_greater_than_0), Toast.LENGTH_SHORT).show()
         } else if (tenure.toInt() <= 0) {
-            Toast.makeText(this, getString(R.string.Interest_rate_must_be_greater_than_0), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, getString(R.string.Tenure_must_be_greater_than_0), Toast.LENGTH_SHORT).show()
         } else {
             calculate()
         }

@@ -284,6 +284,7 @@ class AutoLoanActivity : BaseActivity() {
         loanAmount = EmiActivity.trimCommaOfString(binding.edtLoan.text.toString())
         interestRate = binding.edtInterestRate.text.toString()
         loanTerm = binding.edtTenure.text.toString()
+        discount = "0.0"; downPayment = "0.0"; tradeInValue = "0.0"; saleTax = "0"; otherFee = "0.0"
         if (binding.edtDiscount.text.toString().isNotEmpty()) {
             discount = EmiActivity.trimCommaOfString(binding.edtDiscount.text.toString())
 
@@ -330,7 +331,7 @@ class AutoLoanActivity : BaseActivity() {
             loanTerm.toInt() <= 0 -> {
                 Toast.makeText(
                     this,
-                    getString(R.string.Interest_rate_must_be_greater_than_0),
+                    getString(R.string.Tenure_must_be_greater_than_0),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -345,6 +346,7 @@ class AutoLoanActivity : BaseActivity() {
         loanAmount = EmiActivity.trimCommaOfString(binding.edtLoan.text.toString())
         interestRate = binding.edtInterestRate.text.toString()
         loanTerm = binding.edtTenure.text.toString()
+        discount = "0.0"; downPayment = "0.0"; tradeInValue = "0.0"; saleTax = "0"; otherFee = "0.0"
         if (binding.edtDiscount.text.toString().isNotEmpty()) {
             discount = EmiActivity.trimCommaOfString(binding.edtDiscount.text.toString())
 
@@ -391,7 +393,7 @@ class AutoLoanActivity : BaseActivity() {
             loanTerm.toInt() <= 0 -> {
                 Toast.makeText(
                     this,
-                    getString(R.string.Interest_rate_must_be_greater_than_0),
+                    getString(R.string.Tenure_must_be_greater_than_0),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -409,8 +411,7 @@ class AutoLoanActivity : BaseActivity() {
         val discountValue = discount.toDouble()
         val downPaymentValue = downPayment.toDouble()
         val tradeInAmount = tradeInValue.toDouble()
-        // The sales tax is read as a whole-number percentage, because it is parsed with toInt.
-        val saleTaxPercent = saleTax.toInt()
+        val saleTaxPercent = saleTax.toDouble()
         val otherFeeValue = otherFee.toDouble()
 
         // The term is used in months from here on
@@ -453,11 +454,11 @@ class AutoLoanActivity : BaseActivity() {
         return CheckNumberUtil.validateResult(loanAmount)
     }
 
-    private fun calculateSaleTaxAmount(amount: Double, tradeInValue: Double, saleTax: Int): Double {
+    private fun calculateSaleTaxAmount(amount: Double, tradeInValue: Double, saleTax: Double): Double {
 
-        if(saleTax == 0){
+        if(saleTax == 0.0){
 
-            return CheckNumberUtil.validateResult(amount - tradeInValue)
+            return 0.0
         }else{
             // The tax is charged on the price after the trade-in. For example, 30000 minus 5000 at
             // 8% gives 2000.

@@ -1,0 +1,59 @@
+package com.galledor.financial.emi;
+
+import static com.galledor.financial.emi.Screens.click;
+import static com.galledor.financial.emi.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.galledor.financial.emi.activitis.MainActivity;
+import com.galledor.financial.emi.calculator.CalculatorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorTabTest {
+
+    private static void keys(Activity screen, int... ids) {
+        for (int id : ids) {
+            click(screen, id);
+        }
+    }
+
+    @Test
+    public void calculateTabEvaluatesStoresAndRecalls() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(home, R.id.ll_calculate);
+
+        keys(home, R.id.one, R.id.two, R.id.plus, R.id.seven, R.id.multiply, R.id.three);
+        assertEquals("12+7×3", text(home, R.id.expression));
+        assertEquals("33", text(home, R.id.result));
+        click(home, R.id.memoryStore);
+        assertEquals("33", ShadowToast.getTextOfLatestToast());
+        click(home, R.id.equal);
+        assertEquals("33", text(home, R.id.expression));
+
+        keys(home, R.id.delete, R.id.delete, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five);
+        assertEquals("12,345", text(home, R.id.expression));
+        keys(home, R.id.plus, R.id.memoryRestore);
+        assertEquals("12,345+33", text(home, R.id.expression));
+        assertEquals("12,378", text(home, R.id.result));
+
+        keys(home, R.id.divide, R.id.zero, R.id.equal);
+        assertEquals(home.getString(R.string.divide_by_zero), text(home, R.id.result));
+    }
+
+    @Test
+    public void calculatorScreenStartedByIntentEvaluatesPowers() {
+        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        keys(calculator, R.id.openBracket, R.id.two, R.id.plus, R.id.three, R.id.closeBracket, R.id.power, R.id.two);
+        assertEquals("25", text(calculator, R.id.result));
+        keys(calculator, R.id.iv_back);
+        assertTrue(calculator.isFinishing());
+    }
+}
