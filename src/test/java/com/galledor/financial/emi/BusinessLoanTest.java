@@ -4,25 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-
 import com.galledor.financial.emi.activitis.MainActivity;
 import com.galledor.financial.emi.activitis.business_calculator.BusinessCalculatorActivity;
 import com.galledor.financial.emi.activitis.business_calculator.BusinessResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessLoanTest {
 
     private static BusinessCalculatorActivity open() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = Screens.home();
         Screens.click(home, R.id.re_business);
         return Screens.next(home, BusinessCalculatorActivity.class);
     }
@@ -33,14 +28,6 @@ public class BusinessLoanTest {
         Screens.type(form, R.id.edt_Tenure, tenure);
     }
 
-    private static void pickDate(BusinessCalculatorActivity form, int year, int month, int day) {
-        Screens.click(form, R.id.re_month);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle(1);
-    }
-
     @Test
     public void homeTileToMonthlyInstalmentOverYears() {
         BusinessCalculatorActivity form = open();
@@ -48,7 +35,7 @@ public class BusinessLoanTest {
         Screens.click(form, R.id.lin_month);
         Screens.clickInPopup(R.id.tv_year);
         assertEquals("Years", Screens.text(form, R.id.tv_month));
-        pickDate(form, 2024, 2, 5);
+        Screens.pickDate(form, R.id.re_month, 2024, 3, 5);
         assertEquals("250,000", Screens.text(form, R.id.edt_loan));
 
         Screens.click(form, R.id.tv_calculate);
@@ -86,7 +73,7 @@ public class BusinessLoanTest {
         assertEquals(form.getString(R.string.no_value), ShadowToast.getTextOfLatestToast());
 
         fill(form, "5000", "7", "3");
-        pickDate(form, 2024, 0, 20);
+        Screens.pickDate(form, R.id.re_month, 2024, 1, 20);
         Screens.click(form, R.id.iv_reset);
         assertEquals("", Screens.text(form, R.id.edt_loan));
         assertEquals(today, Screens.text(form, R.id.tv_start_date_1));

@@ -11,7 +11,6 @@ import com.galledor.financial.emi.activitis.creadit_card_payoff.CreditCardPayoff
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CreditCardPayoffTest {
 
     private static CreditCardPayoffActivity open() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = Screens.home();
         Screens.click(home, R.id.re_credit_card);
         return Screens.next(home, CreditCardPayoffActivity.class);
     }
@@ -41,7 +40,7 @@ public class CreditCardPayoffTest {
         assertEquals("18.0 %", Screens.text(result, R.id.tvInteretRate));
         assertEquals("200.00 $", Screens.text(result, R.id.tv_monthly_payment));
         // -ln(1 - 5000 * 0.015 / 200) / ln(1.015)
-        assertEquals("31.57 Monthly", Screens.text(result, R.id.tv_number_of_month2));
+        assertEquals("31.57 months", Screens.text(result, R.id.tv_number_of_month2));
     }
 
     @Test
@@ -69,7 +68,7 @@ public class CreditCardPayoffTest {
         Screens.click(form, R.id.lin_month);
         Screens.clickInPopup(R.id.tv_year);
         CreditCardPayoffResultActivity result = calculate(form);
-        assertEquals("24 Monthly", Screens.text(result, R.id.tv_months));
+        assertEquals("24 months", Screens.text(result, R.id.tv_months));
         assertEquals("249.62 $", Screens.text(result, R.id.tv_monthly_payments2));
     }
 
@@ -84,6 +83,13 @@ public class CreditCardPayoffTest {
         Screens.clickInPopup(R.id.tv_option2);
         Screens.type(form, R.id.edt_Tenure, "0");
         expectMessage(form, "5000", "18", "", R.string.Tenure_must_be_greater_than_0);
+        Screens.type(form, R.id.edt_Tenure, "");
+        expectMessage(form, "5000", "18", "", R.string.Input_Empty);
+        // Back in the first mode, the tenure left empty above is not parsed.
+        Screens.click(form, R.id.lin_calculator);
+        Screens.clickInPopup(R.id.tv_option1);
+        Screens.type(form, R.id.edt_monthly_payment, "200");
+        assertEquals("31.57 months", Screens.text(calculate(form), R.id.tv_number_of_month2));
     }
 
     private static void expectMessage(CreditCardPayoffActivity form, String balance, String rate, String payment,

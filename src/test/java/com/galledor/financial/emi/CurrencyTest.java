@@ -56,7 +56,6 @@ public class CurrencyTest {
     public void eachCurrencyIsListedOnceWithItsOwnCode() {
         ChangeCurrencyActivity currency = openCurrency();
         Screens.type(currency, R.id.edt_search, "czech");
-        Screens.clickRow(currency, R.id.rv_list_current, 0);
         assertEquals(1, currency.<RecyclerView>findViewById(R.id.rv_list_current).getAdapter().getItemCount());
         Screens.type(currency, R.id.edt_search, "georgian");
         Screens.clickRow(currency, R.id.rv_list_current, 0);

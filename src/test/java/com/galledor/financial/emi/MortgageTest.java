@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-
 import com.galledor.financial.emi.activitis.MainActivity;
 import com.galledor.financial.emi.activitis.mortgage_calculator.MortgageCalResultActivity;
 import com.galledor.financial.emi.activitis.mortgage_calculator.MortgageCalculatorActivity;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,16 +40,12 @@ public class MortgageTest {
     public void homeTileToMonthlyPaymentAndPayoffDate() {
         MortgageCalculatorActivity form = open();
         fill(form, "300000", "60000", "30", "6.5");
-        Screens.click(form, R.id.re_month);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 2, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle(1);
+        Screens.pickDate(form, R.id.re_month, 2024, 3, 5);
         assertEquals("5.3.2024", Screens.text(form, R.id.tv_start_date_1));
 
         MortgageCalResultActivity result = calculate(form);
         assertEquals("300,000.00 $", Screens.text(result, R.id.tvHomePrice));
-        assertEquals("360 Monthly", Screens.text(result, R.id.tv_loan_term));
+        assertEquals("360 months", Screens.text(result, R.id.tv_loan_term));
         assertEquals("1,516.96 $", Screens.text(result, R.id.tv_monthly_payment));
         assertEquals("240,000.00 $", Screens.text(result, R.id.tv_loan_amount));
         assertEquals("546,106.77 $", Screens.text(result, R.id.tv_loan_payments));

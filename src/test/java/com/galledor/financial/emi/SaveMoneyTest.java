@@ -10,7 +10,6 @@ import com.galledor.financial.emi.activitis.save_money.SaveMoneyResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SaveMoneyTest {
 
     private static SaveMoneyActivity open() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = Screens.home();
         Screens.click(home, R.id.fl_saving);
         Screens.click(home, R.id.re_save_money);
         return Screens.next(home, SaveMoneyActivity.class);

@@ -817,7 +817,7 @@ TextView tv_icon_new_principal,tv_icon_new_principal_interest,tv_icon_new_princi
             super.onPostExecute(aVoid);
             Intent intent = new Intent(AmendmentActivity.this, AmendmentResultActivity.class);
             intent.putExtra("typexxx", checkAmendment);
-            startActivityWithDefaultRequestCode(intent);
+            startActivity(intent);
         }
     }
 
@@ -830,6 +830,7 @@ TextView tv_icon_new_principal,tv_icon_new_principal_interest,tv_icon_new_princi
         lin_month_principal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkIndexTenure = 0;
                 checkChooseMonth = !checkChooseMonth;
                 if (checkChooseMonth) {
                     iv_month_principal.setImageResource(R.drawable.ic_iv_month_up);

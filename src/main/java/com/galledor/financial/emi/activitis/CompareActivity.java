@@ -524,7 +524,7 @@ public class CompareActivity extends BaseActivity {
         }
         Log.e("TAG", "onClick: onPostExecute");
 
-        startActivityWithDefaultRequestCode(new Intent(CompareActivity.this, CompareResultActivity.class));
+        startActivity(new Intent(CompareActivity.this, CompareResultActivity.class));
     }
 
     /**

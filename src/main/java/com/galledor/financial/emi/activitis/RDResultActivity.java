@@ -128,7 +128,7 @@ public class RDResultActivity extends BaseActivity {
     /**
      * The date holds three dot-separated parts: part 0 is copied through unchanged, part 1 is the
      * month and part 2 is the year. For example, month 3 with a tenure of 2 years gives 24 + 3 =
-     * 27 months, so the month becomes 27 % 12 = 3 and the year goes up by 27 / 12 = 2.
+     * 27 months, so the month becomes (27 - 1) % 12 + 1 = 3 and the year goes up by (27 - 1) / 12 = 2.
      */
     private String getEndDate(String date) {
         // String.split takes a regex, so the dot must be escaped. An unescaped "." matches every
