@@ -270,7 +270,7 @@ public class MainActivity extends Hilt_MainActivity {
                 public void run() {
                 }
             }, 2000);
-            startActivityWithDefaultRequestCode(Intent.createChooser(shareIntent, "Share with"));
+            startActivity(Intent.createChooser(shareIntent, "Share with"));
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             Common.logEvent(MainActivity.this, "setting_share_click");
         });
