@@ -16,6 +16,7 @@ import com.cyrilix.amazic.RateAppDiaLog;
 import com.cyrilix.amazic.RateUtils;
 import com.cyrilix.amazic.callback.onCallBack;
 import com.galledor.financial.emi.activitis.AboutActivity;
+import com.galledor.financial.emi.activitis.ChangeCurrencyActivity;
 import com.galledor.financial.emi.activitis.MainActivity;
 import com.galledor.financial.emi.language.LanguageActivity;
 import com.galledor.financial.emi.language.SystemUtil;
@@ -123,6 +124,9 @@ public class DrawerTest {
         Intent mail = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Nice app", mail.getStringExtra(Intent.EXTRA_TEXT));
         assertFalse(feedback.isShowing());
+
+        Screens.click(home, R.id.lin_current);
+        Screens.next(home, ChangeCurrencyActivity.class);
 
         Screens.click(home, R.id.lin_about);
         AboutActivity about = Screens.next(home, AboutActivity.class);

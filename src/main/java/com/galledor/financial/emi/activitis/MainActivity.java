@@ -252,6 +252,11 @@ public class MainActivity extends Hilt_MainActivity {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             Common.logEvent(MainActivity.this, "setting_language_click");
         });
+        binding.navLayout.linCurrent.setOnClickListener(v -> {
+            startActivity(new Intent(this, ChangeCurrencyActivity.class));
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            Common.logEvent(MainActivity.this, "setting_currency_click");
+        });
         binding.navLayout.linRate.setOnClickListener(v -> {
             showDialogRate();
             binding.drawerLayout.closeDrawer(GravityCompat.START);
