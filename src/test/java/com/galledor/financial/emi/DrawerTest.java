@@ -53,6 +53,7 @@ public class DrawerTest {
         MainActivity again = Screens.next(language, MainActivity.class);
         assertEquals("fr", SystemUtil.getPreLanguage(again));
         assertEquals("fr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Prêt", Screens.text(again, R.id.tv_discover));
     }
 
     @Test

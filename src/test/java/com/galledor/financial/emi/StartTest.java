@@ -47,6 +47,7 @@ public class StartTest {
         MainActivity home = Screens.next(currency, MainActivity.class);
         assertTrue(home.findViewById(R.id.re_emi).isShown());
         assertTrue(home.findViewById(R.id.re_mortgage).isShown());
+        assertEquals("Préstamo", Screens.text(home, R.id.tv_discover));
 
         // A later launch: the saved language is preselected, and the intro ends at Home.
         language = launchToLanguage();
