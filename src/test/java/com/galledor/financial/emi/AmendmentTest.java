@@ -90,6 +90,12 @@ public class AmendmentTest {
     @Test
     public void eachFormRejectsInvalidInputWithItsMessage() {
         AmendmentActivity form = openFromHome();
+        // Reset on empty inputs puts the unit back to Month, label and flag alike.
+        Screens.click(form, R.id.lin_month_tenure_old_tenure);
+        Screens.clickInPopup(R.id.tv_year);
+        Screens.click(form, R.id.iv_reset);
+        assertEquals(form.getString(R.string.Month), Screens.text(form, R.id.tv_month_old_tenure));
+
         choose(form, R.id.tv_title_principal);
         Screens.type(form, R.id.edt_old_principal, "100000");
         calculateRejected(form, R.string.Input_Empty);

@@ -134,6 +134,7 @@ public class AffordabilityActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
+                    Common.logEvent(AffordabilityActivity.this, "affordability_EMI_click");
                     // The listener is detached while the field is rewritten, or each setText would
                     // re-enter this method; it is re-attached on both the normal and the exception
                     // path so it is never left off.
@@ -162,7 +163,6 @@ public class AffordabilityActivity extends BaseActivity {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     edt_aff.addTextChangedListener(this);
-                    Common.logEvent(AffordabilityActivity.this, "affordability_EMI_click");
 
                 }
             }
@@ -329,7 +329,7 @@ public class AffordabilityActivity extends BaseActivity {
             }
         });
         //Show popup on target
-        popupWindow.showAtLocation(btnClick, Gravity.NO_GRAVITY, location[0] - (popupView.getWidth() - btnClick.getWidth()) / 2, location[1]);
+        popupWindow.showAtLocation(btnClick, Gravity.NO_GRAVITY, location[0] - (popupView.getMeasuredWidth() - btnClick.getWidth()) / 2, location[1]);
         //Dismiss when click on View
         popupView.findViewById(R.id.tv_month).setOnClickListener(new View.OnClickListener() {
             @Override

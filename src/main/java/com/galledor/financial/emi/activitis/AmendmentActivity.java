@@ -216,9 +216,8 @@ TextView tv_icon_new_principal,tv_icon_new_principal_interest,tv_icon_new_princi
     }
 
     /**
-     * Always resets the unit flags and the arrow icons. It then clears all twelve inputs and the
-     * four unit labels. If every input is already empty, it only shows a toast and the unit labels
-     * keep their text.
+     * Always resets the unit flags, the arrow icons and the four unit labels. It then clears all
+     * twelve inputs. If every input is already empty, it only shows a toast.
      */
     private void resetWhenChooseAmendment() {
         switch (checkAmendment){
@@ -246,6 +245,10 @@ TextView tv_icon_new_principal,tv_icon_new_principal_interest,tv_icon_new_princi
             iv_month_old_tenure.setImageResource(R.drawable.ic_iv_month);
             iv_month_tenure_interest_rate.setImageResource(R.drawable.ic_iv_month);
         }
+        tv_month_new_tenure.setText(getString(R.string.Month));
+        tv_month_old_tenure.setText(getString(R.string.Month));
+        tv_month_principal.setText(getString(R.string.Month));
+        tv_month_tenure_interest_rate.setText(getString(R.string.Month));
         // All twelve fields across the three forms are checked, not only those of the visible
         // form.
         if (edt_principal.getText().toString().equals("") && edt_new_principal.getText().toString().equals("") && edt_interest_rate_principal.getText().toString().equals("") && edt_interest_rate_tenure.getText().toString().equals("") && edt_new_interest_rate.getText().toString().equals("") && edt_new_tenure_tenure.getText().toString().equals("") && edt_old_Interest_rate.getText().toString().equals("") && edt_old_principal.getText().toString().equals("") && edt_old_tenure_tenure.getText().toString().equals("") && edt_principal_tenure.getText().toString().equals("") && edt_tenure_interest_rate.getText().toString().equals("") && edt_tenure_principal.getText().toString().equals("")) {
@@ -263,10 +266,6 @@ TextView tv_icon_new_principal,tv_icon_new_principal_interest,tv_icon_new_princi
             edt_principal_tenure.getText().clear();
             edt_tenure_interest_rate.getText().clear();
             edt_tenure_principal.getText().clear();
-            tv_month_new_tenure.setText(getString(R.string.Month));
-            tv_month_old_tenure.setText(getString(R.string.Month));
-            tv_month_principal.setText(getString(R.string.Month));
-            tv_month_tenure_interest_rate.setText(getString(R.string.Month));
         }
     }
 
@@ -948,7 +947,7 @@ TextView tv_icon_new_principal,tv_icon_new_principal_interest,tv_icon_new_princi
         // The x position is the button's left edge, shifted left by half the difference between
         // popup and button widths. The y position puts the popup's top level with the button's
         // top.
-        window.showAtLocation(btnClick, Gravity.NO_GRAVITY, arr[0] - (view.getWidth() - btnClick.getWidth()) / 2, arr[1]);
+        window.showAtLocation(btnClick, Gravity.NO_GRAVITY, arr[0] - (view.getMeasuredWidth() - btnClick.getWidth()) / 2, arr[1]);
         view.findViewById(R.id.tv_month).setOnClickListener(v -> {
             // Choosing months clears the year flag, so the tenure is then taken as a count of
             // months.

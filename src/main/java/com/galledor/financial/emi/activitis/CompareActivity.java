@@ -159,6 +159,7 @@ public class CompareActivity extends BaseActivity {
         edt_loan.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 try {
+                    Common.logEvent(CompareActivity.this,"compare_loan_amount_click");
                     // The listener detaches itself before calling setText, which would otherwise
                     // re-enter afterTextChanged without end. It is re-attached on both the normal
                     // path and the exception path.
@@ -188,7 +189,6 @@ public class CompareActivity extends BaseActivity {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     edt_loan.addTextChangedListener(this);
-                    Common.logEvent(CompareActivity.this,"compare_loan_amount_click");
                 }
             }
 
@@ -273,7 +273,7 @@ public class CompareActivity extends BaseActivity {
         });
         // Gravity 0 makes x and y offsets from the screen's top-left corner, matching the
         // coordinates from getLocationOnScreen.
-        popupWindow.showAtLocation(btnClick,0, location[0] - ((popupView.getWidth() - btnClick.getWidth()) / 2), location[1] + ((popupView.getHeight() - btnClick.getHeight()) / 2));
+        popupWindow.showAtLocation(btnClick,0, location[0] - ((popupView.getMeasuredWidth() - btnClick.getWidth()) / 2), location[1] + ((popupView.getHeight() - btnClick.getHeight()) / 2));
 
 
         popupView.findViewById(R.id.tv_month).setOnClickListener(new View.OnClickListener() {

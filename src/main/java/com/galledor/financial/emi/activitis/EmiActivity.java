@@ -401,7 +401,7 @@ public class EmiActivity extends BaseActivity {
         });
 
         popupWindow.showAtLocation(btnClick, Gravity.NO_GRAVITY,
-                location[0] - (customView.getWidth() - btnClick.getWidth()) / 2, (location[1]));
+                location[0] - (customView.getMeasuredWidth() - btnClick.getWidth()) / 2, (location[1]));
 
         TextView tv_month = customView.findViewById(R.id.tv_month);
         TextView tv_year = customView.findViewById(R.id.tv_year);

@@ -290,7 +290,7 @@ public class EmiResultActivity extends BaseActivity {
             }
         });
 
-        tv_confirm.addTextChangedListener(new TextWatcher() {
+        edtName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

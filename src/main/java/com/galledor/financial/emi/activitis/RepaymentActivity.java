@@ -307,7 +307,7 @@ public class RepaymentActivity extends BaseActivity {
                 int monthLast = tenureNew % 12;
                 // yearInt + 2 rows: the partial first year, yearInt full years, and the months
                 // that spill into the final year. When tenureNew is a multiple of 12, monthLast is
-                // 0 and the final call covers 0 months.
+                // 0 and there is no final row.
                 for (int i = 0; i < (yearInt + 2); i++) {
                     if (i == 0) {
                         // 13 - monthStart is positive for every month from 1 to 12, so the first
@@ -316,7 +316,9 @@ public class RepaymentActivity extends BaseActivity {
                             setDataYearly(monthFirstYear, emiTotal, BalanceRestantes, emiRate);
                         }
                     } else if (i == (yearInt + 1)) {
-                        setDataYearly(monthLast, emiTotal, BalanceRestantes, emiRate);
+                        if (monthLast > 0) {
+                            setDataYearly(monthLast, emiTotal, BalanceRestantes, emiRate);
+                        }
 
                     } else {
                         setDataYearly(12, emiTotal, BalanceRestantes, emiRate);
@@ -448,7 +450,7 @@ public class RepaymentActivity extends BaseActivity {
             }
         });
         // The popup is placed 10 px below the bottom edge of the button.
-        popupWindow.showAtLocation(btnClick, Gravity.NO_GRAVITY, location[0] - (popupView.getWidth() - btnClick.getWidth()) / 2, location[1] + btnClick.getHeight() + 10);
+        popupWindow.showAtLocation(btnClick, Gravity.NO_GRAVITY, location[0] - (popupView.getMeasuredWidth() - btnClick.getWidth()) / 2, location[1] + btnClick.getHeight() + 10);
 
         View tv_month = popupView.findViewById(R.id.tv_month);
         View tv_year = popupView.findViewById(R.id.tv_year);
