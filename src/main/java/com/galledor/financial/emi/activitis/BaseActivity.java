@@ -183,6 +183,7 @@ public class BaseActivity extends AppCompatActivity {
 
         } else {
             @SuppressLint({"MissingInflatedId", "LocalSuppress"}) FrameLayout fr_ads = findViewById(R.id.native_ad_view);
+            if (fr_ads == null) return;
             fr_ads.removeAllViews();
             fr_ads.setVisibility(View.GONE);
         }

@@ -52,7 +52,7 @@ public class DetailBlogActivity extends BaseActivity {
                 blogRepository.delete(blog);
             } else {
                 Bundle bundle1 = new Bundle();
-                bundle1.putInt("", blog.getId());
+                bundle1.putInt("article_ID", blog.getId());
                 AdmobEvent.logEvent(this, "blog_favourite_select", bundle1);
 
                 blogRepository.insert(blog);
@@ -91,7 +91,8 @@ public class DetailBlogActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (!isPageLocal && linkBlog.equals("")) {
+        if (!isPageLocal && !linkBlog.equals("")) {
+            isPageLocal = true;
             binding.webview.loadUrl(linkBlog);
         } else {
             finish();

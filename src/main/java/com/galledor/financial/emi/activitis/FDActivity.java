@@ -252,7 +252,7 @@ public class FDActivity extends BaseActivity {
             }
         });
         // center the popup horizontally over the clicked view
-        int offset_x = (popupView.getWidth() - btnClick.getWidth()) / 2;
+        int offset_x = (popupView.getMeasuredWidth() - btnClick.getWidth()) / 2;
         // Gravity 0 places the popup at absolute screen coordinates, with its top aligned to the
         // top of the clicked view.
         popup.showAtLocation(btnClick, 0, location[0] - offset_x, location[1]);

@@ -255,7 +255,7 @@ public class RDActivity extends BaseActivity {
         });
 
         popupWindow.showAtLocation(btnClick, Gravity.NO_GRAVITY,
-                location[0] - (popupView.getWidth() - btnClick.getWidth()) / 2, location[1]);
+                location[0] - (popupView.getMeasuredWidth() - btnClick.getWidth()) / 2, location[1]);
         popupView.findViewById(R.id.tv_month).setOnClickListener(v -> {
             checkMonthYear = false;
             tv_month_year.setText(getString(R.string.Month));

@@ -93,7 +93,7 @@ public class BlogFragment extends Fragment {
                     repository.delete(model);
                 }else {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("", model.getId());
+                    bundle.putInt("article_ID", model.getId());
                     AdmobEvent.logEvent(getContext(), "blog_favourite_select", bundle);
                     repository.insert(model);
                 }
@@ -109,9 +109,8 @@ public class BlogFragment extends Fragment {
 
         adapter.addList(listAll);
 
-        // The activity is the lifecycle owner, so updates are delivered while the activity is
-        // started, independent of this fragment's view.
-        repository.getAllFavourites().observe(getActivity(), new Observer<List<BlogModel>>() {
+        // The view is the lifecycle owner, so updates stop when this fragment's view is destroyed.
+        repository.getAllFavourites().observe(getViewLifecycleOwner(), new Observer<List<BlogModel>>() {
             @Override
             public void onChanged(@Nullable List<BlogModel> models) {
                 listFavorite.clear();
