@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
+import android.widget.EditText;
 
 import com.galledor.financial.emi.activitis.MainActivity;
 import com.galledor.financial.emi.calculator.CalculatorActivity;
@@ -43,6 +45,13 @@ public class CalculatorTabTest {
         keys(home, R.id.plus, R.id.memoryRestore);
         assertEquals("12,345+33", text(home, R.id.expression));
         assertEquals("12,378", text(home, R.id.result));
+        // A tap shows the cursor; delete with it at the start removes nothing.
+        EditText expression = home.findViewById(R.id.expression);
+        expression.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        expression.setSelection(0);
+        keys(home, R.id.delete);
+        assertEquals("12,345+33", text(home, R.id.expression));
+        keys(home, R.id.equal);
 
         keys(home, R.id.divide, R.id.zero, R.id.equal);
         assertEquals(home.getString(R.string.divide_by_zero), text(home, R.id.result));

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
 import com.galledor.financial.emi.activitis.MainActivity;
 import com.galledor.financial.emi.activitis.vehicle_loan.AutoLoanActivity;
 import com.galledor.financial.emi.activitis.vehicle_loan.AutoLoanResultActivity;
@@ -12,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,15 @@ public class VehicleLoanTest {
         assertEquals("23,199.36 $", Screens.text(result, R.id.tv_total_loan_payments));
         assertEquals("3,199.36 $", Screens.text(result, R.id.tv_total_interest));
         assertEquals("34,649.36 $", Screens.text(result, R.id.tv_total_cost));
+
+        // A tip whose bubble has no room below its icon opens above it.
+        View icon = form.findViewById(R.id.ic_info_discount);
+        int[] at = new int[2];
+        icon.getLocationOnScreen(at);
+        icon.performClick();
+        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        int top = ((WindowManager.LayoutParams) tip.getContentView().getRootView().getLayoutParams()).y;
+        assertEquals(at[1] - tip.getContentView().getMeasuredHeight(), top);
     }
 
     @Test

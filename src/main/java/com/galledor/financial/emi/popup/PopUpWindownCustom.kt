@@ -63,7 +63,8 @@ class PopUpWindownCustom(
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels
 
         // Calculate the space needed for the popup
-        val popupHeight = height
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        val popupHeight = contentView.measuredHeight
 
         // Check whether the popup would run past the bottom of the screen below the anchor view
         if (location[1] + anchorView.height + popupHeight > screenHeight) {

@@ -288,7 +288,7 @@ class BusinessCalculatorActivity : BaseActivity() {
                 binding.ivMonth.setImageResource(R.drawable.ic_iv_month)
             }
         }
-        val popX = location[0] - (view.width - btnClick.width) / 2
+        val popX = location[0] - (view.measuredWidth - btnClick.width) / 2
         val popY = location[1]
 
         popup.showAtLocation(btnClick, Gravity.NO_GRAVITY, popX, popY)

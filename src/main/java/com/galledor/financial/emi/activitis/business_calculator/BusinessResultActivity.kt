@@ -112,8 +112,8 @@ class BusinessResultActivity : BaseActivity() {
         // A tenure of 2 years from month 5 gives monthTotal 29, so year goes up by 2 and month
         // becomes 5.
         val monthTotal = Integer.parseInt(dateStartModify[1]) + timeMonthInt
-        val year = Integer.parseInt(dateStartModify[2]) + (monthTotal/12)
-        val month = (monthTotal % 12)
+        val year = Integer.parseInt(dateStartModify[2]) + ((monthTotal - 1) / 12)
+        val month = ((monthTotal - 1) % 12 + 1)
         return dateStartModify[0] + "." + month + "." + year
     }
 

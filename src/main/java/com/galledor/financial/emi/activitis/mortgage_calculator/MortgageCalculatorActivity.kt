@@ -131,7 +131,7 @@ class MortgageCalculatorActivity : BaseActivity() {
 
                         //Handle's the '.' if added directly without 0 before it
                         if (input.startsWith(".")) {
-                            editText.setText("0.")
+                            editText.setText("0$input")
                         }
 
                         //Handles the case if 0 is added before formatting, case like 00.10 and 00000.1
@@ -235,6 +235,9 @@ class MortgageCalculatorActivity : BaseActivity() {
 
     private fun onClickBoxTick() {
         isIncludeTax = !isIncludeTax
+        getSharedPreferences("StateOfLayoutInclude", Context.MODE_PRIVATE).edit {
+            putBoolean("StateOfLayoutInclude", isIncludeTax)
+        }
         if (isIncludeTax) {
             binding.ivInclude.setImageResource(R.drawable.ic_box_tick)
             binding.llInclude.visibility = View.VISIBLE

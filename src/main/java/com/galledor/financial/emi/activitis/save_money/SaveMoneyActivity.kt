@@ -253,7 +253,7 @@ class SaveMoneyActivity : BaseActivity() {
         popupWindow.showAtLocation(
             btnClick,
             Gravity.NO_GRAVITY,
-            location[0] - (popupView.width - btnClick.width) / 2,
+            location[0] - (popupView.measuredWidth - btnClick.width) / 2,
             location[1]
         )
 

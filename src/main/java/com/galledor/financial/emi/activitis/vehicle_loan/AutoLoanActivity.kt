@@ -239,7 +239,7 @@ class AutoLoanActivity : BaseActivity() {
         popupWindow.showAtLocation(
             btnClick,
             Gravity.NO_GRAVITY,
-            anchorsXY[0] - ((customView.width - btnClick.width) / 2),
+            anchorsXY[0] - ((customView.measuredWidth - btnClick.width) / 2),
             anchorsXY[1]
         )
         customView.findViewById<View>(R.id.tv_month).setOnClickListener {
