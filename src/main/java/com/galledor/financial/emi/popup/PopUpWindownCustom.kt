@@ -69,10 +69,9 @@ class PopUpWindownCustom(
         // Check whether the popup would run past the bottom of the screen below the anchor view
         if (location[1] + anchorView.height + popupHeight > screenHeight) {
             // Show the popup above the anchor view
-            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-            // Measuring with UNSPECIFIED gives the content's natural height before it is shown, so
-            // the popup's bottom meets the anchor's top, e.g. anchor y=400 and measured 150 gives
-            // top 250.
+            // Measuring with UNSPECIFIED (above) gives the content's natural height before it is
+            // shown, so the popup's bottom meets the anchor's top, e.g. anchor y=400 and measured
+            // 150 gives top 250.
             showAtLocation(anchorView, Gravity.NO_GRAVITY, location[0], location[1] - contentView.measuredHeight)
         } else {
             // Show the popup below the anchor view
