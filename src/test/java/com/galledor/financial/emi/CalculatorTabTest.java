@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.galledor.financial.emi.activitis.MainActivity;
 import com.galledor.financial.emi.calculator.CalculatorActivity;
 
@@ -58,10 +60,34 @@ public class CalculatorTabTest {
     }
 
     @Test
+    public void fullFieldIgnoresKeysAtTheCursorAndTheTabObservesOnlyWhileShown() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(home, R.id.ll_calculate);
+        int observers = ((LifecycleRegistry) home.getLifecycle()).getObserverCount();
+        for (int i = 0; i < 21; i++) {
+            keys(home, R.id.nine);
+        }
+        keys(home, R.id.delete);
+        String full = text(home, R.id.expression);
+        home.<EditText>findViewById(R.id.expression).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        keys(home, R.id.one);
+        assertEquals(full, text(home, R.id.expression));
+
+        keys(home, R.id.ll_home, R.id.ll_calculate);
+        assertEquals(observers, ((LifecycleRegistry) home.getLifecycle()).getObserverCount());
+    }
+
+    @Test
     public void calculatorScreenStartedByIntentEvaluatesPowers() {
         CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         keys(calculator, R.id.openBracket, R.id.two, R.id.plus, R.id.three, R.id.closeBracket, R.id.power, R.id.two);
         assertEquals("25", text(calculator, R.id.result));
+        // Delete with the cursor at the start removes nothing.
+        EditText expression = calculator.findViewById(R.id.expression);
+        expression.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        expression.setSelection(0);
+        keys(calculator, R.id.delete);
+        assertEquals("(2+3)^2", text(calculator, R.id.expression));
         keys(calculator, R.id.iv_back);
         assertTrue(calculator.isFinishing());
     }

@@ -387,9 +387,8 @@ class CalculatorFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        // The activity is the lifecycle owner here, so updates follow the activity's lifecycle
-        // rather than this fragment's view.
-        viewModel.result.observe(requireActivity()) { result ->
+        // Updates follow this fragment's view, so a recreated view does not add a second observer.
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             setResult(result)
         }
     }
