@@ -29,6 +29,13 @@ public class CalculatorTabTest {
         }
     }
 
+    /** A tap on the expression shows its cursor, which sends keys to the cursor's place. */
+    private static EditText showCursor(Activity screen) {
+        EditText expression = screen.findViewById(R.id.expression);
+        expression.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        return expression;
+    }
+
     @Test
     public void calculateTabEvaluatesStoresAndRecalls() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -47,10 +54,8 @@ public class CalculatorTabTest {
         keys(home, R.id.plus, R.id.memoryRestore);
         assertEquals("12,345+33", text(home, R.id.expression));
         assertEquals("12,378", text(home, R.id.result));
-        // A tap shows the cursor; delete with it at the start removes nothing.
-        EditText expression = home.findViewById(R.id.expression);
-        expression.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        expression.setSelection(0);
+        // Delete with the cursor at the start removes nothing.
+        showCursor(home).setSelection(0);
         keys(home, R.id.delete);
         assertEquals("12,345+33", text(home, R.id.expression));
         keys(home, R.id.equal);
@@ -69,7 +74,7 @@ public class CalculatorTabTest {
         }
         keys(home, R.id.delete);
         String full = text(home, R.id.expression);
-        home.<EditText>findViewById(R.id.expression).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        showCursor(home);
         keys(home, R.id.one);
         assertEquals(full, text(home, R.id.expression));
 
@@ -83,9 +88,7 @@ public class CalculatorTabTest {
         keys(calculator, R.id.openBracket, R.id.two, R.id.plus, R.id.three, R.id.closeBracket, R.id.power, R.id.two);
         assertEquals("25", text(calculator, R.id.result));
         // Delete with the cursor at the start removes nothing.
-        EditText expression = calculator.findViewById(R.id.expression);
-        expression.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        expression.setSelection(0);
+        showCursor(calculator).setSelection(0);
         keys(calculator, R.id.delete);
         assertEquals("(2+3)^2", text(calculator, R.id.expression));
         keys(calculator, R.id.iv_back);
