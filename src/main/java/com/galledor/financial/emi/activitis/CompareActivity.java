@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -271,9 +272,9 @@ public class CompareActivity extends BaseActivity {
                 imageView.setImageResource(R.drawable.ic_iv_month);
             }
         });
-        // Gravity 0 makes x and y offsets from the screen's top-left corner, matching the
+        // Gravity.NO_GRAVITY makes x and y offsets from the screen's top-left corner, matching the
         // coordinates from getLocationOnScreen.
-        popupWindow.showAtLocation(btnClick,0, location[0] - ((popupView.getMeasuredWidth() - btnClick.getWidth()) / 2), location[1] + ((popupView.getHeight() - btnClick.getHeight()) / 2));
+        popupWindow.showAtLocation(btnClick, Gravity.NO_GRAVITY, location[0] - ((popupView.getMeasuredWidth() - btnClick.getWidth()) / 2), location[1] + ((popupView.getHeight() - btnClick.getHeight()) / 2));
 
 
         popupView.findViewById(R.id.tv_month).setOnClickListener(new View.OnClickListener() {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -253,9 +254,9 @@ public class FDActivity extends BaseActivity {
         });
         // center the popup horizontally over the clicked view
         int offset_x = (popupView.getMeasuredWidth() - btnClick.getWidth()) / 2;
-        // Gravity 0 places the popup at absolute screen coordinates, with its top aligned to the
-        // top of the clicked view.
-        popup.showAtLocation(btnClick, 0, location[0] - offset_x, location[1]);
+        // Gravity.NO_GRAVITY places the popup at absolute screen coordinates, with its top aligned
+        // to the top of the clicked view.
+        popup.showAtLocation(btnClick, Gravity.NO_GRAVITY, location[0] - offset_x, location[1]);
 
         popupView.findViewById(R.id.tv_month).setOnClickListener(view -> {
             checkMonthYear = false;
