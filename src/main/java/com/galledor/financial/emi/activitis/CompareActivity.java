@@ -385,7 +385,7 @@ public class CompareActivity extends BaseActivity {
                         edt_interest_rate.getText().clear();
                         edt_Tenure.getText().clear();
 
-                        TextView loan_amount_text = (TextView)rootView.findViewById(R.id.loan_amount_text);
+                        TextView loan_amount_text = rootView.findViewById(R.id.loan_amount_text);
                         // A marquee scrolls only while the view is selected. A repeat limit of -1
                         // repeats forever.
                         loan_amount_text.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -394,21 +394,21 @@ public class CompareActivity extends BaseActivity {
                         loan_amount_text.setSelected(true);
 
 
-                        TextView interest_rate_text = (TextView)rootView.findViewById(R.id.interest_rate_text);
+                        TextView interest_rate_text = rootView.findViewById(R.id.interest_rate_text);
                         interest_rate_text.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                         interest_rate_text.setSingleLine(true);
                         interest_rate_text.setMarqueeRepeatLimit(-1);
                         interest_rate_text.setSelected(true);
 
 
-                        TextView tv_Tenure = (TextView)rootView.findViewById(R.id.tv_Tenure);
+                        TextView tv_Tenure = rootView.findViewById(R.id.tv_Tenure);
                         tv_Tenure.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                         tv_Tenure.setSingleLine(true);
                         tv_Tenure.setMarqueeRepeatLimit(-1);
                         tv_Tenure.setSelected(true);
 
 
-                        TextView tv_title_loan2 = (TextView)rootView.findViewById(R.id.tv_title_loan);
+                        TextView tv_title_loan2 = rootView.findViewById(R.id.tv_title_loan);
                         tv_title_loan2.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                         tv_title_loan2.setSingleLine(true);
                         tv_title_loan2.setMarqueeRepeatLimit(-1);

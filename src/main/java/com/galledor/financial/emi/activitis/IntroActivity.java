@@ -168,7 +168,7 @@ public class IntroActivity extends BaseActivity {
 
         // Without consent no ad is requested and the container is hidden.
         if (AdsConsentManager.getConsentResult(IntroActivity.this)) {
-                FrameLayout frAds =(FrameLayout) findViewById(R.id.native_ad_view);
+                FrameLayout frAds = findViewById(R.id.native_ad_view);
                 // Cleared first so the reload on page three replaces the previous ad or shimmer
                 // instead of stacking another view.
                 frAds.removeAllViews();

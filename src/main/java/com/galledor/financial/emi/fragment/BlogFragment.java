@@ -14,7 +14,6 @@ import androidx.lifecycle.Observer;
 
 import com.amazic.ads.callback.InterCallback;
 import com.amazic.ads.event.AdmobEvent;
-import com.galledor.financial.emi.activitis.BaseActivity;
 import com.galledor.financial.emi.activitis.DetailBlogActivity;
 import com.galledor.financial.emi.adapter.BlogAdapter;
 import com.galledor.financial.emi.database.blog.BlogModel;
@@ -80,7 +79,7 @@ public class BlogFragment extends Fragment {
                     @Override
                     public void onNextAction() {
                         super.onNextAction();
-                        ((BaseActivity) requireActivity()).startActivity(intent);
+                        requireActivity().startActivity(intent);
                     }
                 });
             }
