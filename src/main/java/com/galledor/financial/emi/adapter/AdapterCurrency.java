@@ -48,8 +48,7 @@ public class AdapterCurrency extends RecyclerView.Adapter<AdapterCurrency.ViewHo
     @Override
     public ViewHolderCurrency onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_currency, parent, false);
-        ViewHolderCurrency viewHolderCurrency = new ViewHolderCurrency(view);
-        return viewHolderCurrency;
+        return new ViewHolderCurrency(view);
     }
 
     @SuppressLint("ResourceAsColor")

@@ -37,8 +37,7 @@ public class AdapterEmi extends RecyclerView.Adapter<AdapterEmi.ViewHolderEmi> {
     @Override
     public ViewHolderEmi onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(baseActivity).inflate(R.layout.item_emi, parent, false);
-        ViewHolderEmi viewHolderEmi = new ViewHolderEmi(view);
-        return viewHolderEmi;
+        return new ViewHolderEmi(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class AdapterFD extends RecyclerView.Adapter<AdapterFD.ViewHolderFD> {
     @Override
     public ViewHolderFD onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(baseActivity).inflate(R.layout.item_fd,parent,false);
-        ViewHolderFD viewHolderFD = new ViewHolderFD(view);
-        return viewHolderFD;
+        return new ViewHolderFD(view);
     }
 
     @Override

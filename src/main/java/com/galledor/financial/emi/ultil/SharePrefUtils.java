@@ -45,8 +45,7 @@ public class SharePrefUtils {
         String KEY_COUNT_CLICK = "rate";
         SharedPreferences sharePref = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
-        final int count = sharePref.getInt(KEY_COUNT_CLICK, 1);
-        return count;
+        return sharePref.getInt(KEY_COUNT_CLICK, 1);
     }
 
     public static void increaseShowDialogRateTextRepeat(Context context) {
@@ -64,8 +63,7 @@ public class SharePrefUtils {
         String KEY_COUNT_CLICK = "rate_repeat";
         SharedPreferences sharePref = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
-        final int count = sharePref.getInt(KEY_COUNT_CLICK, 1);
-        return count;
+        return sharePref.getInt(KEY_COUNT_CLICK, 1);
     }
 
     /**
@@ -75,8 +73,7 @@ public class SharePrefUtils {
         String name = "rated";
         SharedPreferences sharePref = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
-        boolean rate = sharePref.getBoolean(name, false);
-        return rate;
+        return sharePref.getBoolean(name, false);
     }
 
     /**
@@ -87,8 +84,7 @@ public class SharePrefUtils {
         String open = "counts";
         SharedPreferences sharePref = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
-        final int count = sharePref.getInt(open, 1);
-        return count;
+        return sharePref.getInt(open, 1);
     }
 
     public static void increaseCountOpenApp(Context context) {
@@ -124,8 +120,7 @@ public class SharePrefUtils {
         String click = "checkSaveEditStart";
         SharedPreferences sharePref = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
-        int check = sharePref.getInt(click, 0);
-        return check;
+        return sharePref.getInt(click, 0);
     }
 
     public static void setCheckSaveAndEdit(Context context,int check){
@@ -141,8 +136,7 @@ public class SharePrefUtils {
         String click = "checkSaveEdit";
         SharedPreferences sharePref = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
-        int check = sharePref.getInt(click, 0);
-        return check;
+        return sharePref.getInt(click, 0);
     }
 
     /**
@@ -161,8 +155,7 @@ public class SharePrefUtils {
         String click = "currency";
         SharedPreferences sharePref = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
-        String check = sharePref.getString(click, "$");
-        return check;
+        return sharePref.getString(click, "$");
     }
 
     public static void setIdCurrency(Context context,int id){
@@ -181,8 +174,7 @@ public class SharePrefUtils {
         String click = "idCurrency";
         SharedPreferences sharePref = context.getSharedPreferences("data",
                 Context.MODE_PRIVATE);
-        int check = sharePref.getInt(click,-1);
-        return check;
+        return sharePref.getInt(click,-1);
     }
 
 }

@@ -114,8 +114,7 @@ class BusinessCalculatorActivity : BaseActivity() {
                         }
                         // Re-read after the corrections above, since setText may have changed the
                         // text.
-                        val str1 = binding.edtLoan.text.toString()
-                        val cleanString = str1.toString().replace(",".toRegex(), "")
+                        val cleanString = binding.edtLoan.text.toString().replace(",".toRegex(), "")
                         if (str != "") {
                             binding.edtLoan.setText(EmiActivity.getDecimalFormattedString(cleanString))
                         }
