@@ -213,36 +213,36 @@ public class EmiActivity extends BaseActivity {
      */
     public static String getDecimalFormattedString(String value) {
         StringTokenizer lst = new StringTokenizer(value, ".");
-        String str1 = value;
-        String str2 = "";
+        String integerPart = value;
+        String fraction = "";
         if (lst.countTokens() > 1) {
-            str1 = lst.nextToken();
-            str2 = lst.nextToken();
+            integerPart = lst.nextToken();
+            fraction = lst.nextToken();
         }
-        String str3 = "";
+        String result = "";
         int i = 0;
-        int j = -1 + str1.length();
-        // StringTokenizer yields a single token for "1234.", so the trailing dot stays in str1. It
-        // is kept so the user can go on typing decimals: "1234." becomes "1,234.".
-        if (str1.charAt(-1 + str1.length()) == '.') {
+        int j = -1 + integerPart.length();
+        // StringTokenizer yields a single token for "1234.", so the trailing dot stays in
+        // integerPart. It is kept so the user can go on typing decimals: "1234." becomes "1,234.".
+        if (integerPart.charAt(-1 + integerPart.length()) == '.') {
             j--;
-            str3 = ".";
+            result = ".";
         }
         for (int k = j; ; k--) {
             if (k < 0) {
-                if (str2.length() <= 0)
+                if (fraction.length() <= 0)
                     break;
-                str3 = str3 + "." + str2;
+                result = result + "." + fraction;
                 break;
             }
             if (i == 3) {
-                str3 = "," + str3;
+                result = "," + result;
                 i = 0;
             }
-            str3 = str1.charAt(k) + str3;
+            result = integerPart.charAt(k) + result;
             i++;
         }
-        return str3;
+        return result;
     }
 
     /**
